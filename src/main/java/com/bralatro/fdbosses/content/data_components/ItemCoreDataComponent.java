@@ -1,0 +1,5 @@
+package com.bralatro.fdbosses.content.data_components;
+
+public class ItemCoreDataComponent {
+    public enum CoreType { LIGHTNING }
+}

@@ -1,0 +1,7 @@
+// fdlib stand-in: the maker's library.
+package com.bralatro.fdlib.data_structures;
+public class Pair<A, B> {
+    public final A first;
+    public final B second;
+    public Pair(A first, B second) { this.first = first; this.second = second; }
+}

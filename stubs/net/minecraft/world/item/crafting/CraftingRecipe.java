@@ -1,0 +1,16 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.crafting;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+public interface CraftingRecipe {
+    boolean m_5818_(Container container, Level level);
+    ItemStack m_5874_(Container container, RegistryAccess registryAccess);
+    boolean m_8004_(int width, int height);
+    ItemStack m_8043_(RegistryAccess registryAccess);
+    ResourceLocation m_6423_();
+    RecipeSerializer<?> m_7707_();
+    CraftingBookCategory m_245232_();
+}
